@@ -216,7 +216,7 @@ class ConfigureRocketWeb(mContext: Context) {
             PreferenceUtils.getInstance().editStringValue("FB_INTERSTITIAL", it1) } }
 
         configureData?.let { configureData?.fbAdsRewarded?.let { it1 ->
-            PreferenceUtils.getInstance().editStringValue("FB_INTERSTITIAL", it1) } }
+            PreferenceUtils.getInstance().editStringValue("FB_REWARDED", it1) } }
 
         // Feature toggles from here on are stored with editBoolenValue; readers must use the
         // matching boolean getter.
