@@ -32,7 +32,7 @@ class BottomTabAdapter(
     override fun onBindViewHolder(holder: TabHolder, position: Int) {
         holder.txtTabName.text = tabs[position].name
         holder.txtTabName.setOnClickListener {
-            onBottomTabItemClick.itemClicked(holder.adapterPosition)
+            onBottomTabItemClick.itemClicked(holder.bindingAdapterPosition)
         }
     }
 
