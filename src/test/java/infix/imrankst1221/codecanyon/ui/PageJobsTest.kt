@@ -14,6 +14,7 @@ import infix.imrankst1221.rocket.library.setting.WebAppInterface
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,10 +57,14 @@ class PageJobsTest {
             DataSource.toDataSource("android.resource://" + home.packageName + "/" + R.raw.demo),
             ShadowMediaPlayer.MediaInfo(250, 0)
         )
+        bridge.stopSound()
         bridge.playSound()
         assertTrue(bridge.mediaPlayer!!.isPlaying)
         bridge.stopSound()
         assertFalse(bridge.mediaPlayer!!.isPlaying)
+        bridge.playSound()
+        shadowOf(bridge.mediaPlayer).invokeCompletionListener()
+        assertNull(bridge.mediaPlayer)
         bridge.reCaptchaCallbackInAndroid("abc")
         assertEquals("tokenabc", ShadowLog.getLogsForTag("JSInterface").last().msg)
     }
@@ -77,7 +82,9 @@ class PageJobsTest {
         val saved = downloads.listFiles()!!.single { it.name.startsWith("YourFileName_") && it.name.endsWith("_.pdf") }
         assertArrayEquals(pdf, saved.readBytes())
         val notifications = home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertEquals("File downloaded", shadowOf(notifications).allNotifications.single().extras.getString("android.title"))
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("File downloaded", notification.extras.getString("android.title"))
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         assertEquals("PDF FILE DOWNLOADED!", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -83,14 +83,15 @@ class WebAppInterface(c: Context) : Fragment() {
             mContext, R.raw.demo
         )
         mediaPlayer!!.setOnCompletionListener {
-            mediaPlayer!!.release()
+            it.release()
+            if (mediaPlayer === it) mediaPlayer = null
         }
         mediaPlayer!!.start()
     }
 
     @JavascriptInterface
     fun stopSound() {
-        if (mediaPlayer!!.isPlaying) {
+        if (mediaPlayer?.isPlaying == true) {
             mediaPlayer!!.stop()
         }
     }
@@ -135,13 +136,13 @@ class WebAppInterface(c: Context) : Fragment() {
                     + "/YourFileName_" + currentDateTime + "_.pdf")
         val dwldsPath = File(s)
         val pdfAsBytes = Base64.decode(
-            base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""),
+            base64PDf.replaceFirst("^data:[^,]*;base64,".toRegex(), ""),
             0
         )
-        val os = FileOutputStream(dwldsPath, false)
-        os.write(pdfAsBytes)
-        os.flush()
-        os.close()
+        FileOutputStream(dwldsPath, false).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         if (dwldsPath.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
@@ -152,7 +153,7 @@ class WebAppInterface(c: Context) : Fragment() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val pendingIntent: PendingIntent
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_IMMUTABLE)
             } else {
                 PendingIntent.getActivity(
                     mContext, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT
