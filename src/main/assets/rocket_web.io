@@ -9,6 +9,8 @@
   "menu_header_title": "Rocket Web",
   "loader_interval": 1500,
   "no_internet_interval": 5000,
+  "fb_ads_interstitial": "YOUR_INTERSTITIAL_PLACEMENT_ID",
+  "fb_ads_rewarded": "YOUR_REWARDED_PLACEMENT_ID",
   "js_active": true,
   "website_zoom": false,
   "desktop_mood": false,

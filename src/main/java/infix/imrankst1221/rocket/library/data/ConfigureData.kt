@@ -44,6 +44,7 @@ data class ConfigureData(
     @SerializedName("fb_ads_delay") val fbAdsDelay: Int? = null,
     @SerializedName("fb_ads_banner_delay") val fbAdsBannerDelay: Int? = null,
     @SerializedName("fb_ads_interstitial_delay") val fbAdsInterstitialDelay: Int? = null,
+    @SerializedName("fb_ads_rewarded_delay") val fbAdsRewardedDelay: Int? = null,
     @SerializedName("fb_ads_banner") val fbAdsBanner: String? = null,
     @SerializedName("fb_ads_interstitial") val fbAdsInterstitial: String? = null,
     @SerializedName("fb_ads_rewarded") val fbAdsRewarded: String? = null,

@@ -206,7 +206,7 @@ class ConfigureRocketWeb(mContext: Context) {
         configureData?.let { configureData?.fbAdsInterstitialDelay?.let { it1 ->
             PreferenceUtils.getInstance().editIntegerValue("FB_INTERSTITIAL_DELAY", it1) } }
 
-        configureData?.let { configureData?.fbAdsInterstitialDelay?.let { it1 ->
+        configureData?.let { configureData?.fbAdsRewardedDelay?.let { it1 ->
             PreferenceUtils.getInstance().editIntegerValue("FB_REWARDED_DELAY", it1) } }
 
         configureData?.let { configureData?.fbAdsBanner?.let { it1 ->

@@ -33,6 +33,8 @@ class ConfigureRocketWebTest {
         assertEquals("Your site, in your pocket", preferences.getString("SPLASH_QUOTE", null))
         assertEquals("Made with Rocket Web", preferences.getString("SPLASH_FOOTER", null))
         assertEquals(1500, preferences.getInt("LOADER_DELAY", 0))
+        assertEquals("YOUR_INTERSTITIAL_PLACEMENT_ID", preferences.getString("FB_INTERSTITIAL", null))
+        assertEquals("YOUR_REWARDED_PLACEMENT_ID", preferences.getString("FB_REWARDED", null))
         assertTrue(preferences.getBoolean("JAVASCRIPT", false))
         assertFalse(preferences.getBoolean("OFFLINE_MODE", true))
         assertEquals(listOf("Home", "Blog", "Contact"), appConfig.navigationTab.map { it.name })
