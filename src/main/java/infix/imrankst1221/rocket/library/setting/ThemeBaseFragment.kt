@@ -144,7 +144,7 @@ abstract class ThemeBaseFragment : Fragment() {
                     .toTypedArray()
             for (cookie in cookies) {
                 val cookiePair: Array<String> =
-                    cookie.trim().split("=".toRegex()).dropLastWhile { it.isEmpty() }
+                    cookie.trim().split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                 if (cookiePair.isNotEmpty() && cookiePair.size >= 2) {
                     val key = cookiePair[0]
