@@ -163,8 +163,7 @@ abstract class ThemeBaseFragment : Fragment() {
 
     fun injectCSS(web_view: WebView, fileName: String) {
         try {
-            val inputStream: String = UtilMethods.readAssetsFile(mContext, fileName)
-            val encoded: String = inputStream
+            val encoded: String = UtilMethods.readAssetsFile(mContext, fileName)
             web_view.loadUrl(
                 "javascript:(function() {" +
                         "var parent = document.getElementsByTagName('head').item(0);" +
