@@ -60,7 +60,7 @@ class WebAppInterface(c: Context) : Fragment() {
     @JavascriptInterface
     fun vibrate(milliseconds: Int) {
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
@@ -180,7 +180,7 @@ class WebAppInterface(c: Context) : Fragment() {
                 val b = NotificationCompat.Builder(
                     mContext, CHANNEL_ID
                 )
-                    .setDefaults(-1) // this is what make to vibrate
+                    .setDefaults(NotificationCompat.DEFAULT_ALL) // this is what make to vibrate
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(android.R.drawable.sym_action_chat)
                     .setContentTitle("MY TITLE")
