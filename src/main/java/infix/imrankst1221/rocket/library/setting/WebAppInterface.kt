@@ -146,10 +146,10 @@ class WebAppInterface(c: Context) : Fragment() {
         if (dwldsPath.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val apkURI = FileProvider.getUriForFile(
+            val pdfUri = FileProvider.getUriForFile(
                 mContext, mContext.applicationContext.packageName + ".provider", dwldsPath
             )
-            intent.setDataAndType(apkURI, MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"))
+            intent.setDataAndType(pdfUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"))
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val pendingIntent: PendingIntent
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
