@@ -1,5 +1,6 @@
 package infix.imrankst1221.codecanyon.ui.home
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +23,7 @@ class BottomTabAdapter(
         val txtTabName = TextView(parent.context)
         txtTabName.gravity = Gravity.CENTER
         txtTabName.setPadding(0, 24, 0, 24)
-        txtTabName.setTextColor(0xFFFFFFFF.toInt())
+        txtTabName.setTextColor(Color.WHITE)
         txtTabName.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
